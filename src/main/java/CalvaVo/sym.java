@@ -1,0 +1,60 @@
+package CalvaVo;
+
+/** Class containing symbol constants. */
+public class sym {
+  /* terminals */
+  public static final int DIVIDE = 26;
+  public static final int STRING_LITERAL = 53;
+  public static final int FUNCTION = 39;
+  public static final int LBRACKET = 14;
+  public static final int XOR = 12;
+  public static final int NUMBER_LITERAL = 31;
+  public static final int NOT_EQUAL = 33;
+  public static final int INTEGER = 41;
+  public static final int LPAREN = 25;
+  public static final int GREATER = 18;
+  public static final int SEMI = 30;
+  public static final int REPEAT = 5;
+  public static final int ARRAY = 46;
+  public static final int DATE = 44;
+  public static final int LESS = 19;
+  public static final int FOR = 6;
+  public static final int MINUS = 28;
+  public static final int CHARACTER = 43;
+  public static final int RPAREN = 24;
+  public static final int CHARACTER_LITERAL = 52;
+  public static final int NOT = 15;
+  public static final int AND = 17;
+  public static final int OR = 16;
+  public static final int DIV = 11;
+  public static final int BEGIN = 3;
+  public static final int UNTIL = 35;
+  public static final int LESS_EQUAL = 21;
+  public static final int PLUS = 29;
+  public static final int IF = 9;
+  public static final int ID = 32;
+  public static final int OF = 48;
+  public static final int BOOLEAN = 42;
+  public static final int EOF = 0;
+  public static final int RETURN = 36;
+  public static final int RBRACKET = 13;
+  public static final int EQUAL = 23;
+  public static final int TRUE = 50;
+  public static final int GREATER_EQUAL = 20;
+  public static final int error = 1;
+  public static final int COMA = 40;
+  public static final int MODULO = 10;
+  public static final int TIMES = 27;
+  public static final int ELSE = 34;
+  public static final int TO = 2;
+  public static final int WHILE = 7;
+  public static final int FLOAT = 45;
+  public static final int THEN = 8;
+  public static final int END = 4;
+  public static final int STRING = 47;
+  public static final int RETURNS = 38;
+  public static final int FALSE = 51;
+  public static final int FLOAT_LITERAL = 49;
+  public static final int PROCEDURE = 37;
+  public static final int EQUAL_EQUAL = 22;
+}

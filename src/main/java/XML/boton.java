@@ -1,0 +1,27 @@
+package XML;
+
+public class boton extends Hijo {
+    atributos at;
+    font ft;
+
+    public boton(atributos at, font ft) {
+        this.at = at;
+        this.ft = ft;
+    }
+
+    public atributos getAt() {
+        return at;
+    }
+
+    public void setAt(atributos at) {
+        this.at = at;
+    }
+
+    public font getFt() {
+        return ft;
+    }
+
+    public void setFt(font ft) {
+        this.ft = ft;
+    }
+}
