@@ -751,7 +751,7 @@ public class ArbolitoFinal {
                         Color cl = new Color(num);
                         tfont.setForeground(cl);
                     }
-                    else if(af.getID().equalsIgnoreCase("BACKGROUNG"))
+                    else if(af.getID().equalsIgnoreCase("BACKGROUND"))
                     {
                         int num = Integer.parseInt(af.getValue());
                         
@@ -968,7 +968,7 @@ public class ArbolitoFinal {
                         Color cl = new Color(num);
                         tfont.setForeground(cl);
                     }
-                    else if(af.getID().equalsIgnoreCase("BACKGROUNG"))
+                    else if(af.getID().equalsIgnoreCase("BACKGROUND"))
                     {
                         int num = Integer.parseInt(af.getValue());
                         
@@ -1174,7 +1174,7 @@ public class ArbolitoFinal {
                         Color cl = new Color(num);
                         tfont.setForeground(cl);
                     }
-                    else if(af.getID().equalsIgnoreCase("BACKGROUNG"))
+                    else if(af.getID().equalsIgnoreCase("BACKGROUND"))
                     {
                         int num = Integer.parseInt(af.getValue());
                         
@@ -1406,7 +1406,7 @@ public class ArbolitoFinal {
                         Color cl = new Color(num);
                         tfont.setForeground(cl);
                     }
-                    else if(af.getID().equalsIgnoreCase("BACKGROUNG"))
+                    else if(af.getID().equalsIgnoreCase("BACKGROUND"))
                     {
                         int num = Integer.parseInt(af.getValue());
                         

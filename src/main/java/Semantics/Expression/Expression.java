@@ -1,0 +1,4 @@
+package Semantics.Expression;
+
+public abstract class Expression {
+}

@@ -1,0 +1,4 @@
+package Semantics.Types;
+
+public class Boolean_Type extends Type {
+}

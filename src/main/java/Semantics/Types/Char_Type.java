@@ -1,0 +1,4 @@
+package Semantics.Types;
+
+public class Char_Type extends Type {
+}

@@ -1,0 +1,4 @@
+package Semantics.Types;
+
+public class Date_Type extends Type {
+}

@@ -1,0 +1,4 @@
+package Semantics.Types;
+
+public class Float_Type extends Type {
+}

@@ -1,0 +1,4 @@
+package Semantics.Types;
+
+public class Integer_Type extends Type {
+}

@@ -1,0 +1,4 @@
+package Semantics.Types;
+
+public class String_Type extends Type {
+}

@@ -1,0 +1,4 @@
+package Semantics.Types;
+
+public abstract class Type {
+}
