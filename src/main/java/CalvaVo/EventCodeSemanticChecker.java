@@ -82,6 +82,9 @@ public class EventCodeSemanticChecker {
                     if(!(endType instanceof Integer_Type)){
                         throw new Exception("In For statement, After to vaue must be integer");
                     }
+                    if(statementFor.getCode() != null){
+                        StatementSemanticChecker(statementFor.getCode());
+                    }
                 }
                 else{
                     throw new Exception("Variable: "+statementFor.getVariable().getLexeme()+" must be Integer");
@@ -221,21 +224,21 @@ public class EventCodeSemanticChecker {
                 Type type = getDominantTypeIfValid(leftType, rightType, new Integer_Type(), new Float_Type());
                 return getValidType(type, "Error in Binary Expression Divide");
             }
-            else if (expression instanceof Equal)
+            else if (expression instanceof Equal || expression instanceof NotEqual)
             {
                 Type type = getDominantTypeIfValid(leftType, rightType, new Boolean_Type(), new Integer_Type(), new Float_Type(), new Char_Type(), new String_Type());
                 if (type == null)
                 {
-                    throw new Exception("Error in Binary Expression Equal");
+                    throw new Exception("Error in Binary Expression Equal|NotEqual");
                 }
                 return new Boolean_Type();
             }
-            else if (expression instanceof GreaterEqualThan || expression instanceof GreaterThan || expression instanceof LessEqualThan || expression instanceof LessThan || expression instanceof NotEqual)
+            else if (expression instanceof GreaterEqualThan || expression instanceof GreaterThan || expression instanceof LessEqualThan || expression instanceof LessThan)
             {
                 Type type = getDominantTypeIfValid(leftType, rightType, new Float_Type(), new Char_Type(), new Integer_Type());
                 if (type == null)
                 {
-                    throw new Exception("Error in Binary Expression <|>|<=|>=|!=\n");
+                    throw new Exception("Error in Binary Expression <|>|<=|>=\n");
                 }
                 return new Boolean_Type();
             }

@@ -16,7 +16,7 @@ import java.io.FileReader;
 import java.util.ArrayList;
 
 public class ProgramEventCode {
-    public static Program concatEvents(Program program) {
+    public static Program concatEvents(Program program) throws Exception {
         try {
             ArrayList<Window> windows = program.getWindowsList();
             for (int i = 0; i < windows.size(); i++) {
@@ -130,6 +130,7 @@ public class ProgramEventCode {
             program.setWindowsList(windows);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw ex;
         }
         return program;
     }

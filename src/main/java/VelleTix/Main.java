@@ -21,12 +21,11 @@ public class Main {
         Program program = null;
         try {
             Raiz raiz = (Raiz) new parser(new Lexer(new FileReader(args[0]))).parse().value;
-            program = new ArbolitoFinal(raiz).getArControles();
+            program = ProgramEventCode.concatEvents(new ArbolitoFinal(raiz).getArControles());
         } catch (Exception ex) {
             System.err.println("Error: " + ex.getMessage());
             System.exit(1);
         }
-        program = ProgramEventCode.concatEvents(program);
         for (Window window : program.getWindowsList()) {
             System.out.println("Window " + window.getName() + " \"" + window.getTitle() + "\"");
             print(window.getChildren(), "  ");

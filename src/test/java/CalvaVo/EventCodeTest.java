@@ -57,7 +57,7 @@ class EventCodeTest {
                 + "while n > 0 and not b begin n = n - 1; end\n"
                 + "repeat n = n + 1; until n >= 3 or b xor true;\n"
                 + "if n == 3 then s = \"three\"; else c = 'x'; end\n"
-                + "if (n != 4) then b = n <= 2 and n < 9; end\n"
+                + "if (n != 4) then b = n <= 2 and b != (s != \"x\"); end\n"
                 + "MessageBox(s);\n");
         String event = "={" + file + "}";
         Program program = ProgramEventCode.concatEvents(GuiReaderTest.build("<mainwindow load" + event + ">"
@@ -88,7 +88,7 @@ class EventCodeTest {
     }
 
     @Test
-    void leavesTheEventUnsetAndPrintsTheError() throws Exception {
+    void leavesTheEventUnsetAndPrintsAndThrowsTheError() throws Exception {
         Map<String, String> cases = Map.ofEntries(
                 Map.entry("integer a;\nb = 1;", "Variable: b has not been declared!"),
                 Map.entry("integer a;\na = \"x\";", "In Assign statement, Types are not equivalent"),
@@ -98,12 +98,13 @@ class EventCodeTest {
                 Map.entry("float f;\nfor f = 1 to 2 begin end", "Variable: f must be Integer"),
                 Map.entry("integer i;\nfor i = 1.5 to 2 begin end", "In For statement, Assign statement must be integer"),
                 Map.entry("integer i;\nfor i = 1 to 'z' begin end", "In For statement, After to vaue must be integer"),
+                Map.entry("integer i;\nfor i = 1 to 2 begin i = true; end", "In Assign statement, Types are not equivalent"),
                 Map.entry("integer a;\na = 1 + true;", "Error in Binary Expression Add"),
                 Map.entry("boolean b;\nb = 1 and true;", "Error in Binary Expression And|Or|Xor"),
                 Map.entry("integer a;\na = 1.5 div 2.5;", "Error in Binary Expression Div"),
                 Map.entry("string s;\ns = \"a\" / \"b\";", "Error in Binary Expression Divide"),
-                Map.entry("boolean b;\nb = 'a' == 1;", "Error in Binary Expression Equal"),
-                Map.entry("boolean b;\nb = \"a\" < \"b\";", "Error in Binary Expression <|>|<=|>=|!="),
+                Map.entry("boolean b;\nb = 'a' == 1;", "Error in Binary Expression Equal|NotEqual"),
+                Map.entry("boolean b;\nb = \"a\" < \"b\";", "Error in Binary Expression <|>|<=|>="),
                 Map.entry("boolean b;\nb = true * false;", "Error in Binary Expression *|%|-"),
                 Map.entry("boolean b;\nb = not 1;", "Unary Operator not must have Boolean Right Expression"),
                 Map.entry("Beep(\"x\");", "Built-in-function: Beep is not supported"),
@@ -117,7 +118,7 @@ class EventCodeTest {
             ByteArrayOutputStream printed = new ByteArrayOutputStream();
             System.setErr(new PrintStream(printed, true));
             try {
-                ProgramEventCode.concatEvents(program);
+                assertThrows(Exception.class, () -> ProgramEventCode.concatEvents(program), entry.getKey());
             } finally {
                 System.setErr(stderr);
             }

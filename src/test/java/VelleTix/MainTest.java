@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class MainTest {
 
@@ -32,5 +33,14 @@ class MainTest {
         Path file = dir.resolve("bad.gui");
         Files.writeString(file, "<mainwindow colour=\"red\"/>");
         assertEquals("1\nError: error\n", run(file.toString()));
+    }
+
+    @Test
+    void failsOnAMissingEventFile(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("bad.gui");
+        Files.writeString(file, "<mainwindow load={" + dir.resolve("none.evt") + "}/>");
+        String printed = run(file.toString());
+        assertTrue(printed.startsWith("1\n") && printed.endsWith("Error: " + dir.resolve("none.evt")
+                + " (No such file or directory)\n"), printed);
     }
 }

@@ -27,4 +27,8 @@ public class For extends Statement {
     public Expression getEnd() {
         return end;
     }
+
+    public Statement getCode() {
+        return code;
+    }
 }
