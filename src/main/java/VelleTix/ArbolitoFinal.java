@@ -49,12 +49,12 @@ public class ArbolitoFinal {
     Program ArControles;
     int cont;
     ArrayList<Window> listaVentanas;
-    Window Three;
+    Window VentanaPrincipal;
     
     
     public ArbolitoFinal(Raiz Arbol) throws Exception{
         this.Arbol = Arbol;
-        Three = new Window();
+        VentanaPrincipal = new Window();
         listaVentanas = new ArrayList<>();
         CargarVentanaPrincipal();
         
@@ -64,8 +64,8 @@ public class ArbolitoFinal {
         
     }
 
-    public Window getThree() {
-        return Three;
+    public Window getVentanaPrincipal() {
+        return VentanaPrincipal;
     }
 
     public Program getArControles() {
@@ -94,54 +94,54 @@ public class ArbolitoFinal {
                 
                 if(at.getNombre().equalsIgnoreCase("title"))
                 {
-                    Three.setTitle(at.getValor());
+                    VentanaPrincipal.setTitle(at.getValor());
                 }
                 else if (at.getNombre().equalsIgnoreCase("load"))
                 {
                     EventCode codigo = new EventCode(null,null);
                     codigo.setFileName(at.getValor());
                     
-                    Three.setLoad(codigo);
+                    VentanaPrincipal.setLoad(codigo);
                 }
                 else if (at.getNombre().equalsIgnoreCase("name"))
                 {
                     //sin verificacion
-                    Three.setName(at.getValor());
+                    VentanaPrincipal.setName(at.getValor());
                 }
                 else if (at.getNombre().equalsIgnoreCase("x"))
                 {
                     int num = Integer.parseInt(at.getValor());
-                    Three.setX(num);
+                    VentanaPrincipal.setX(num);
                 }
                 else if (at.getNombre().equalsIgnoreCase("y"))
                 {
                     int num = Integer.parseInt(at.getValor());
-                    Three.setY(num);
+                    VentanaPrincipal.setY(num);
                 }
                 else if (at.getNombre().equalsIgnoreCase("width"))
                 {
                     int num = Integer.parseInt(at.getValor());
-                    Three.setWidth(num);
+                    VentanaPrincipal.setWidth(num);
                 }
                 else if (at.getNombre().equalsIgnoreCase("height"))
                 {
                     int num = Integer.parseInt(at.getValor());
-                    Three.setHeight(num);
+                    VentanaPrincipal.setHeight(num);
                 }
                 else if (at.getNombre().equalsIgnoreCase("tabIndex"))
                 {
                     int num = Integer.parseInt(at.getValor());
-                    Three.setTabIndex(num);
+                    VentanaPrincipal.setTabIndex(num);
                 }
                 else if (at.getNombre().equalsIgnoreCase("visible"))
                 {
                     if(at.getValor().equalsIgnoreCase("true"))
                     {
-                        Three.setVisible(true);
+                        VentanaPrincipal.setVisible(true);
                     }
                     else if(at.getValor().equalsIgnoreCase("false"))
                     {
-                        Three.setVisible(false);
+                        VentanaPrincipal.setVisible(false);
                     }
                     else    
                     {
@@ -153,11 +153,11 @@ public class ArbolitoFinal {
                 {
                     if(at.getValor().equalsIgnoreCase("true"))
                     {
-                        Three.setEnabled(true);
+                        VentanaPrincipal.setEnabled(true);
                     }
                     else if(at.getValor().equalsIgnoreCase("false"))
                     {
-                        Three.setEnabled(false);
+                        VentanaPrincipal.setEnabled(false);
                     }
                     else    
                     {
@@ -170,7 +170,7 @@ public class ArbolitoFinal {
                     int num = Integer.parseInt(at.getValor());
                    
                     Color cl = new Color(num);
-                    Three.setBorderColor(cl);
+                    VentanaPrincipal.setBorderColor(cl);
                 }
                 else  
                 {
@@ -181,43 +181,43 @@ public class ArbolitoFinal {
             }
 
             //* Valores por default 
-            if(Three.getTitle() == null)
+            if(VentanaPrincipal.getTitle() == null)
             {
-                Three.setTitle("UndifinedWindow");
+                VentanaPrincipal.setTitle("UndifinedWindow");
             }
-            if(Three.getName()== null)
+            if(VentanaPrincipal.getName()== null)
             {
-                Three.setName("Wndow0");
+                VentanaPrincipal.setName("Wndow0");
             }
-            if(Three.getX() == 0)
+            if(VentanaPrincipal.getX() == 0)
             {
-                Three.setX(40);
+                VentanaPrincipal.setX(40);
             }
-            if(Three.getY() == 0)
+            if(VentanaPrincipal.getY() == 0)
             {
-                Three.setY(60);
+                VentanaPrincipal.setY(60);
             }
-            if(Three.getWidth() == 0)
+            if(VentanaPrincipal.getWidth() == 0)
             {
-                Three.setWidth(40);
+                VentanaPrincipal.setWidth(40);
             }
-            if(Three.getHeight() == 0)
+            if(VentanaPrincipal.getHeight() == 0)
             {
-                Three.setHeight(60);
+                VentanaPrincipal.setHeight(60);
             }
-            if(Three.getTabIndex() == 0)
+            if(VentanaPrincipal.getTabIndex() == 0)
             {
-                Three.setTabIndex(1);
+                VentanaPrincipal.setTabIndex(1);
             }
-            if(Three.getBorderColor() == null)
+            if(VentanaPrincipal.getBorderColor() == null)
             {
                 Color cl = new Color(456);
-                Three.setBorderColor(cl);
+                VentanaPrincipal.setBorderColor(cl);
             }
-            if(Three.getLoad() == null)
+            if(VentanaPrincipal.getLoad() == null)
             {
                 EventCode codigo = new EventCode(null,null);
-                Three.setLoad(codigo);
+                VentanaPrincipal.setLoad(codigo);
             }
             
             
@@ -233,22 +233,22 @@ public class ArbolitoFinal {
                 if((Hactual instanceof panel) == true)
                 {
                     Panel pn = ArmarPanel((panel)Hactual);
-                    pn.setParent(Three);
+                    pn.setParent(VentanaPrincipal);
                     childs.add(pn);
                 }
                 else
                 {
                     Control cn = ArmarControl(Hactual);
-                    cn.setParent(Three);
+                    cn.setParent(VentanaPrincipal);
                     childs.add(cn);
                 }
                 
                 hj = hj.getSiguiente();
             }
             
-            Three.setChildren(childs);
+            VentanaPrincipal.setChildren(childs);
             
-            listaVentanas.add(Three);
+            listaVentanas.add(VentanaPrincipal);
             //2. listas de ventanas si hay 
             
             ListaVentanas lv = Arbol.getlV();
@@ -259,7 +259,7 @@ public class ArbolitoFinal {
                 Ventana vn = lv.getvT();
                 
                 temporal = ArmarVentana(vn);
-                temporal.setParent(Three);
+                temporal.setParent(VentanaPrincipal);
                 lv = lv.getSiguiente();
                 listaVentanas.add(temporal);
             }
