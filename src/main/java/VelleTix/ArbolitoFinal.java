@@ -760,7 +760,7 @@ public class ArbolitoFinal {
                     }
                     else if(af.getID().equalsIgnoreCase("FONT"))
                     {
-                        java.awt.Font fuente = new java.awt.Font(af.getValue(),0,0);
+                        java.awt.Font fuente = new java.awt.Font(af.getValue(),java.awt.Font.PLAIN,0);
                         tfont.setFont(fuente);
                     }
                     else
@@ -783,7 +783,7 @@ public class ArbolitoFinal {
                 }
                 if(tfont.getFont() == null)
                 {
-                    java.awt.Font fuente = new java.awt.Font("verdana",0,0);
+                    java.awt.Font fuente = new java.awt.Font("verdana",java.awt.Font.PLAIN,0);
                     tfont.setFont(fuente);
                 }
                 
@@ -797,7 +797,7 @@ public class ArbolitoFinal {
                 cl = new Color(322);
                 tfont.setForeground(cl);
                 
-                java.awt.Font fuente = new java.awt.Font("verdana",0,0);
+                java.awt.Font fuente = new java.awt.Font("verdana",java.awt.Font.PLAIN,0);
                 tfont.setFont(fuente);
                 
                 temp.setFont(tfont);
@@ -977,7 +977,7 @@ public class ArbolitoFinal {
                     }
                     else if(af.getID().equalsIgnoreCase("FONT"))
                     {
-                        java.awt.Font fuente = new java.awt.Font(af.getValue(),0,0);
+                        java.awt.Font fuente = new java.awt.Font(af.getValue(),java.awt.Font.PLAIN,0);
                         tfont.setFont(fuente);
                     }
                     else
@@ -1000,7 +1000,7 @@ public class ArbolitoFinal {
                 }
                 if(tfont.getFont() == null)
                 {
-                    java.awt.Font fuente = new java.awt.Font("verdana",0,0);
+                    java.awt.Font fuente = new java.awt.Font("verdana",java.awt.Font.PLAIN,0);
                     tfont.setFont(fuente);
                 }
                 
@@ -1014,7 +1014,7 @@ public class ArbolitoFinal {
                 cl = new Color(322);
                 tfont.setForeground(cl);
                 
-                java.awt.Font fuente = new java.awt.Font("verdana",0,0);
+                java.awt.Font fuente = new java.awt.Font("verdana",java.awt.Font.PLAIN,0);
                 tfont.setFont(fuente);
                 
                 temp.setFont(tfont);
@@ -1183,7 +1183,7 @@ public class ArbolitoFinal {
                     }
                     else if(af.getID().equalsIgnoreCase("FONT"))
                     {
-                        java.awt.Font fuente = new java.awt.Font(af.getValue(),0,0);
+                        java.awt.Font fuente = new java.awt.Font(af.getValue(),java.awt.Font.PLAIN,0);
                         tfont.setFont(fuente);
                     }
                     else
@@ -1206,7 +1206,7 @@ public class ArbolitoFinal {
                 }
                 if(tfont.getFont() == null)
                 {
-                    java.awt.Font fuente = new java.awt.Font("verdana",0,0);
+                    java.awt.Font fuente = new java.awt.Font("verdana",java.awt.Font.PLAIN,0);
                     tfont.setFont(fuente);
                 }
                 
@@ -1220,7 +1220,7 @@ public class ArbolitoFinal {
                 cl = new Color(322);
                 tfont.setForeground(cl);
                 
-                java.awt.Font fuente = new java.awt.Font("verdana",0,0);
+                java.awt.Font fuente = new java.awt.Font("verdana",java.awt.Font.PLAIN,0);
                 tfont.setFont(fuente);
                 
                 temp.setFont(tfont);
@@ -1415,7 +1415,7 @@ public class ArbolitoFinal {
                     }
                     else if(af.getID().equalsIgnoreCase("FONT"))
                     {
-                        java.awt.Font fuente = new java.awt.Font(af.getValue(),0,0);
+                        java.awt.Font fuente = new java.awt.Font(af.getValue(),java.awt.Font.PLAIN,0);
                         tfont.setFont(fuente);
                     }
                     else
@@ -1438,7 +1438,7 @@ public class ArbolitoFinal {
                 }
                 if(tfont.getFont() == null)
                 {
-                    java.awt.Font fuente = new java.awt.Font("verdana",0,0);
+                    java.awt.Font fuente = new java.awt.Font("verdana",java.awt.Font.PLAIN,0);
                     tfont.setFont(fuente);
                 }
                 
@@ -1452,7 +1452,7 @@ public class ArbolitoFinal {
                 cl = new Color(322);
                 tfont.setForeground(cl);
                 
-                java.awt.Font fuente = new java.awt.Font("verdana",0,0);
+                java.awt.Font fuente = new java.awt.Font("verdana",java.awt.Font.PLAIN,0);
                 tfont.setFont(fuente);
                 
                 temp.setFont(tfont);
