@@ -33,7 +33,7 @@ public class ProgramEventCode {
                 }
 
                 for (int j = 0; j < window.getChildren().size(); j++) {
-                    Control control = (Control) window.getChildren().get(j);
+                    Control control = window.getChildren().get(j);
                     parser eventParser = null;
                     if (control instanceof Button) {
                         Button button = (Button) control;
