@@ -545,15 +545,15 @@ class CUP$parser$actions {
 			return result;
 			case 39: {
 				ListaAtriFont res = null;
-				int atleft = ((Symbol) stack.elementAt(top + 1 - 2)).left;
-				int atright = ((Symbol) stack.elementAt(top + 1 - 2)).right;
-				AtributoFont at = (AtributoFont) ((Symbol) stack.elementAt(top + 1 - 2)).value;
+				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
+				int atright = ((Symbol) stack.elementAt(top - 1)).right;
+				AtributoFont at = (AtributoFont) ((Symbol) stack.elementAt(top - 1)).value;
 				int sigleft = ((Symbol) stack.peek()).left;
 				int sigright = ((Symbol) stack.peek()).right;
 				ListaAtriFont sig = (ListaAtriFont) ((Symbol) stack.peek()).value;
 				res = new ListaAtriFont(at, sig);
 				result = parser.getSymbolFactory()
-						.newSymbol("atributesfont", 3, (Symbol) stack.elementAt(top + 1 - 2),
+						.newSymbol("atributesfont", 3, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
 			}
 			return result;
@@ -600,15 +600,15 @@ class CUP$parser$actions {
 			return result;
 			case 44: {
 				atributos res = null;
-				int atleft = ((Symbol) stack.elementAt(top + 1 - 2)).left;
-				int atright = ((Symbol) stack.elementAt(top + 1 - 2)).right;
-				atributo at = (atributo) ((Symbol) stack.elementAt(top + 1 - 2)).value;
+				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
+				int atright = ((Symbol) stack.elementAt(top - 1)).right;
+				atributo at = (atributo) ((Symbol) stack.elementAt(top - 1)).value;
 				int atsleft = ((Symbol) stack.peek()).left;
 				int atsright = ((Symbol) stack.peek()).right;
 				atributos ats = (atributos) ((Symbol) stack.peek()).value;
 				res = new atributos(ats, at);
 				result = parser.getSymbolFactory()
-						.newSymbol("atributes", 1, (Symbol) stack.elementAt(top + 1 - 2),
+						.newSymbol("atributes", 1, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
 			}
 			return result;
