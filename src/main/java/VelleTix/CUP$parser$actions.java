@@ -53,11 +53,7 @@ class CUP$parser$actions {
 		switch (actNum) {
 			case 0: {
 				Raiz res = null;
-				int vtleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int vtright = ((Symbol) stack.elementAt(top - 1)).right;
 				Ventana vt = (Ventana) ((Symbol) stack.elementAt(top - 1)).value;
-				int listleft = ((Symbol) stack.peek()).left;
-				int listright = ((Symbol) stack.peek()).right;
 				ListaVentanas list = (ListaVentanas) ((Symbol) stack.peek()).value;
 				res = new Raiz(vt, list);
 				result = parser.getSymbolFactory()
@@ -67,8 +63,6 @@ class CUP$parser$actions {
 			return result;
 			case 1: {
 				Object res = null;
-				int start_valleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int start_valright = ((Symbol) stack.elementAt(top - 1)).right;
 				Raiz start_val = (Raiz) ((Symbol) stack.elementAt(top - 1)).value;
 				res = start_val;
 				result = parser.getSymbolFactory()
@@ -80,11 +74,7 @@ class CUP$parser$actions {
 			return result;
 			case 2: {
 				ListaVentanas res = null;
-				int wdleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int wdright = ((Symbol) stack.elementAt(top - 1)).right;
 				Ventana wd = (Ventana) ((Symbol) stack.elementAt(top - 1)).value;
-				int sigleft = ((Symbol) stack.peek()).left;
-				int sigright = ((Symbol) stack.peek()).right;
 				ListaVentanas sig = (ListaVentanas) ((Symbol) stack.peek()).value;
 				res = new ListaVentanas(wd, sig);
 				result = parser.getSymbolFactory()
@@ -103,11 +93,7 @@ class CUP$parser$actions {
 			return result;
 			case 4: {
 				Ventana res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int chleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int chright = ((Symbol) stack.elementAt(top - 3)).right;
 				Hijos ch = (Hijos) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new Ventana(at, ch);
 				result = parser.getSymbolFactory()
@@ -117,8 +103,6 @@ class CUP$parser$actions {
 			return result;
 			case 5: {
 				Ventana res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new Ventana(at, null);
 				result = parser.getSymbolFactory()
@@ -128,11 +112,7 @@ class CUP$parser$actions {
 			return result;
 			case 6: {
 				Ventana res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int chleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int chright = ((Symbol) stack.elementAt(top - 3)).right;
 				Hijos ch = (Hijos) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new Ventana(at, ch);
 				result = parser.getSymbolFactory()
@@ -142,8 +122,6 @@ class CUP$parser$actions {
 			return result;
 			case 7: {
 				Ventana res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new Ventana(at, null);
 				result = parser.getSymbolFactory()
@@ -153,11 +131,7 @@ class CUP$parser$actions {
 			return result;
 			case 8: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				boton bt = (boton) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -167,11 +141,7 @@ class CUP$parser$actions {
 			return result;
 			case 9: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				label bt = (label) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -181,11 +151,7 @@ class CUP$parser$actions {
 			return result;
 			case 10: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				combobox bt = (combobox) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -195,11 +161,7 @@ class CUP$parser$actions {
 			return result;
 			case 11: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				textbox bt = (textbox) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -209,11 +171,7 @@ class CUP$parser$actions {
 			return result;
 			case 12: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				listbox bt = (listbox) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -223,11 +181,7 @@ class CUP$parser$actions {
 			return result;
 			case 13: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				chkbox bt = (chkbox) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -237,11 +191,7 @@ class CUP$parser$actions {
 			return result;
 			case 14: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				RadioButton bt = (RadioButton) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -251,11 +201,7 @@ class CUP$parser$actions {
 			return result;
 			case 15: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				imagen bt = (imagen) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -265,11 +211,7 @@ class CUP$parser$actions {
 			return result;
 			case 16: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				panel bt = (panel) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -279,11 +221,7 @@ class CUP$parser$actions {
 			return result;
 			case 17: {
 				Hijos res = null;
-				int btleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int btright = ((Symbol) stack.elementAt(top - 1)).right;
 				dtPicker bt = (dtPicker) ((Symbol) stack.elementAt(top - 1)).value;
-				int chleft = ((Symbol) stack.peek()).left;
-				int chright = ((Symbol) stack.peek()).right;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
 				res = new Hijos(bt, ch);
 				result = parser.getSymbolFactory()
@@ -301,8 +239,6 @@ class CUP$parser$actions {
 			return result;
 			case 19: {
 				panel res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new panel(at, null);
 				result = parser.getSymbolFactory()
@@ -312,11 +248,7 @@ class CUP$parser$actions {
 			return result;
 			case 20: {
 				panel res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int chleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int chright = ((Symbol) stack.elementAt(top - 3)).right;
 				Hijos ch = (Hijos) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new panel(at, ch);
 				result = parser.getSymbolFactory()
@@ -326,8 +258,6 @@ class CUP$parser$actions {
 			return result;
 			case 21: {
 				dtPicker res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new dtPicker(at);
 				result = parser.getSymbolFactory()
@@ -337,8 +267,6 @@ class CUP$parser$actions {
 			return result;
 			case 22: {
 				boton res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new boton(at, null);
 				result = parser.getSymbolFactory()
@@ -348,11 +276,7 @@ class CUP$parser$actions {
 			return result;
 			case 23: {
 				boton res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int ftleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int ftright = ((Symbol) stack.elementAt(top - 3)).right;
 				font ft = (font) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new boton(at, ft);
 				result = parser.getSymbolFactory()
@@ -362,11 +286,7 @@ class CUP$parser$actions {
 			return result;
 			case 24: {
 				combobox res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int itlleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int itlright = ((Symbol) stack.elementAt(top - 3)).right;
 				itemlist itl = (itemlist) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new combobox(at, itl);
 				result = parser.getSymbolFactory()
@@ -376,11 +296,7 @@ class CUP$parser$actions {
 			return result;
 			case 25: {
 				listbox res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int itlleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int itlright = ((Symbol) stack.elementAt(top - 3)).right;
 				itemlist itl = (itemlist) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new listbox(at, itl);
 				result = parser.getSymbolFactory()
@@ -390,11 +306,7 @@ class CUP$parser$actions {
 			return result;
 			case 26: {
 				itemlist res = null;
-				int itleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int itright = ((Symbol) stack.elementAt(top - 1)).right;
 				item it = (item) ((Symbol) stack.elementAt(top - 1)).value;
-				int sigleft = ((Symbol) stack.peek()).left;
-				int sigright = ((Symbol) stack.peek()).right;
 				itemlist sig = (itemlist) ((Symbol) stack.peek()).value;
 				res = new itemlist(it, sig);
 				result = parser.getSymbolFactory()
@@ -412,8 +324,6 @@ class CUP$parser$actions {
 			return result;
 			case 28: {
 				item res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new item(at);
 				result = parser.getSymbolFactory()
@@ -423,8 +333,6 @@ class CUP$parser$actions {
 			return result;
 			case 29: {
 				textbox res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new textbox(at, null);
 				result = parser.getSymbolFactory()
@@ -434,11 +342,7 @@ class CUP$parser$actions {
 			return result;
 			case 30: {
 				textbox res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int ftleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int ftright = ((Symbol) stack.elementAt(top - 3)).right;
 				font ft = (font) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new textbox(at, ft);
 				result = parser.getSymbolFactory()
@@ -448,8 +352,6 @@ class CUP$parser$actions {
 			return result;
 			case 31: {
 				chkbox res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new chkbox(at, null);
 				result = parser.getSymbolFactory()
@@ -459,11 +361,7 @@ class CUP$parser$actions {
 			return result;
 			case 32: {
 				chkbox res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int ftleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int ftright = ((Symbol) stack.elementAt(top - 3)).right;
 				font ft = (font) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new chkbox(at, ft);
 				result = parser.getSymbolFactory()
@@ -473,8 +371,6 @@ class CUP$parser$actions {
 			return result;
 			case 33: {
 				RadioButton res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new RadioButton(at, null);
 				result = parser.getSymbolFactory()
@@ -484,11 +380,7 @@ class CUP$parser$actions {
 			return result;
 			case 34: {
 				RadioButton res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int ftleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int ftright = ((Symbol) stack.elementAt(top - 3)).right;
 				font ft = (font) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new RadioButton(at, ft);
 				result = parser.getSymbolFactory()
@@ -498,8 +390,6 @@ class CUP$parser$actions {
 			return result;
 			case 35: {
 				imagen res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new imagen(at);
 				result = parser.getSymbolFactory()
@@ -509,8 +399,6 @@ class CUP$parser$actions {
 			return result;
 			case 36: {
 				label res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new label(at, null);
 				result = parser.getSymbolFactory()
@@ -520,11 +408,7 @@ class CUP$parser$actions {
 			return result;
 			case 37: {
 				label res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 5)).left;
-				int atright = ((Symbol) stack.elementAt(top - 5)).right;
 				atributos at = (atributos) ((Symbol) stack.elementAt(top - 5)).value;
-				int ftleft = ((Symbol) stack.elementAt(top - 3)).left;
-				int ftright = ((Symbol) stack.elementAt(top - 3)).right;
 				font ft = (font) ((Symbol) stack.elementAt(top - 3)).value;
 				res = new label(at, ft);
 				result = parser.getSymbolFactory()
@@ -534,8 +418,6 @@ class CUP$parser$actions {
 			return result;
 			case 38: {
 				font res = null;
-				int ftleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int ftright = ((Symbol) stack.elementAt(top - 1)).right;
 				ListaAtriFont ft = (ListaAtriFont) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new font(ft);
 				result = parser.getSymbolFactory()
@@ -545,11 +427,7 @@ class CUP$parser$actions {
 			return result;
 			case 39: {
 				ListaAtriFont res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				AtributoFont at = (AtributoFont) ((Symbol) stack.elementAt(top - 1)).value;
-				int sigleft = ((Symbol) stack.peek()).left;
-				int sigright = ((Symbol) stack.peek()).right;
 				ListaAtriFont sig = (ListaAtriFont) ((Symbol) stack.peek()).value;
 				res = new ListaAtriFont(at, sig);
 				result = parser.getSymbolFactory()
@@ -567,8 +445,6 @@ class CUP$parser$actions {
 			return result;
 			case 41: {
 				AtributoFont res = null;
-				int idleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int idright = ((Symbol) stack.elementAt(top - 1)).right;
 				String id = (String) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new AtributoFont("foreground", id);
 				result = parser.getSymbolFactory()
@@ -578,8 +454,6 @@ class CUP$parser$actions {
 			return result;
 			case 42: {
 				AtributoFont res = null;
-				int idleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int idright = ((Symbol) stack.elementAt(top - 1)).right;
 				String id = (String) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new AtributoFont("background", id);
 				result = parser.getSymbolFactory()
@@ -589,8 +463,6 @@ class CUP$parser$actions {
 			return result;
 			case 43: {
 				AtributoFont res = null;
-				int idleft = ((Symbol) stack.peek()).left;
-				int idright = ((Symbol) stack.peek()).right;
 				String id = (String) ((Symbol) stack.peek()).value;
 				res = new AtributoFont("font", id);
 				result = parser.getSymbolFactory()
@@ -600,11 +472,7 @@ class CUP$parser$actions {
 			return result;
 			case 44: {
 				atributos res = null;
-				int atleft = ((Symbol) stack.elementAt(top - 1)).left;
-				int atright = ((Symbol) stack.elementAt(top - 1)).right;
 				atributo at = (atributo) ((Symbol) stack.elementAt(top - 1)).value;
-				int atsleft = ((Symbol) stack.peek()).left;
-				int atsright = ((Symbol) stack.peek()).right;
 				atributos ats = (atributos) ((Symbol) stack.peek()).value;
 				res = new atributos(ats, at);
 				result = parser.getSymbolFactory()
@@ -622,11 +490,7 @@ class CUP$parser$actions {
 			return result;
 			case 46: {
 				atributo res = null;
-				int idleft = ((Symbol) stack.elementAt(top - 2)).left;
-				int idright = ((Symbol) stack.elementAt(top - 2)).right;
 				String id = (String) ((Symbol) stack.elementAt(top - 2)).value;
-				int id2left = ((Symbol) stack.peek()).left;
-				int id2right = ((Symbol) stack.peek()).right;
 				String id2 = (String) ((Symbol) stack.peek()).value;
 				// Strip the surrounding quotes of the value
 				String str2 = id2.substring(1, id2.length() - 1);
@@ -638,11 +502,7 @@ class CUP$parser$actions {
 			return result;
 			case 47: {
 				atributo res = null;
-				int idleft = ((Symbol) stack.elementAt(top - 4)).left;
-				int idright = ((Symbol) stack.elementAt(top - 4)).right;
 				String id = (String) ((Symbol) stack.elementAt(top - 4)).value;
-				int id2left = ((Symbol) stack.elementAt(top - 1)).left;
-				int id2right = ((Symbol) stack.elementAt(top - 1)).right;
 				String id2 = (String) ((Symbol) stack.elementAt(top - 1)).value;
 				res = new atributo(id, id2);
 				result = parser.getSymbolFactory()
