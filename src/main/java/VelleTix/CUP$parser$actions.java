@@ -131,9 +131,9 @@ class CUP$parser$actions {
 			return result;
 			case 8: {
 				Hijos res = null;
-				boton bt = (boton) ((Symbol) stack.elementAt(top - 1)).value;
+				boton control = (boton) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -141,9 +141,9 @@ class CUP$parser$actions {
 			return result;
 			case 9: {
 				Hijos res = null;
-				label bt = (label) ((Symbol) stack.elementAt(top - 1)).value;
+				label control = (label) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -151,9 +151,9 @@ class CUP$parser$actions {
 			return result;
 			case 10: {
 				Hijos res = null;
-				combobox bt = (combobox) ((Symbol) stack.elementAt(top - 1)).value;
+				combobox control = (combobox) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -161,9 +161,9 @@ class CUP$parser$actions {
 			return result;
 			case 11: {
 				Hijos res = null;
-				textbox bt = (textbox) ((Symbol) stack.elementAt(top - 1)).value;
+				textbox control = (textbox) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -171,9 +171,9 @@ class CUP$parser$actions {
 			return result;
 			case 12: {
 				Hijos res = null;
-				listbox bt = (listbox) ((Symbol) stack.elementAt(top - 1)).value;
+				listbox control = (listbox) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -181,9 +181,9 @@ class CUP$parser$actions {
 			return result;
 			case 13: {
 				Hijos res = null;
-				chkbox bt = (chkbox) ((Symbol) stack.elementAt(top - 1)).value;
+				chkbox control = (chkbox) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -191,9 +191,9 @@ class CUP$parser$actions {
 			return result;
 			case 14: {
 				Hijos res = null;
-				RadioButton bt = (RadioButton) ((Symbol) stack.elementAt(top - 1)).value;
+				RadioButton control = (RadioButton) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -201,9 +201,9 @@ class CUP$parser$actions {
 			return result;
 			case 15: {
 				Hijos res = null;
-				imagen bt = (imagen) ((Symbol) stack.elementAt(top - 1)).value;
+				imagen control = (imagen) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -211,9 +211,9 @@ class CUP$parser$actions {
 			return result;
 			case 16: {
 				Hijos res = null;
-				panel bt = (panel) ((Symbol) stack.elementAt(top - 1)).value;
+				panel control = (panel) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -221,9 +221,9 @@ class CUP$parser$actions {
 			return result;
 			case 17: {
 				Hijos res = null;
-				dtPicker bt = (dtPicker) ((Symbol) stack.elementAt(top - 1)).value;
+				dtPicker control = (dtPicker) ((Symbol) stack.elementAt(top - 1)).value;
 				Hijos ch = (Hijos) ((Symbol) stack.peek()).value;
-				res = new Hijos(bt, ch);
+				res = new Hijos(control, ch);
 				result = parser.getSymbolFactory()
 						.newSymbol("childrens", 17, (Symbol) stack.elementAt(top - 1),
 								(Symbol) stack.peek(), res);
@@ -445,8 +445,8 @@ class CUP$parser$actions {
 			return result;
 			case 41: {
 				AtributoFont res = null;
-				String id = (String) ((Symbol) stack.elementAt(top - 1)).value;
-				res = new AtributoFont("foreground", id);
+				String value = (String) ((Symbol) stack.elementAt(top - 1)).value;
+				res = new AtributoFont("foreground", value);
 				result = parser.getSymbolFactory()
 						.newSymbol("atributefont", 2, (Symbol) stack.elementAt(top - 4),
 								(Symbol) stack.peek(), res);
@@ -454,8 +454,8 @@ class CUP$parser$actions {
 			return result;
 			case 42: {
 				AtributoFont res = null;
-				String id = (String) ((Symbol) stack.elementAt(top - 1)).value;
-				res = new AtributoFont("background", id);
+				String value = (String) ((Symbol) stack.elementAt(top - 1)).value;
+				res = new AtributoFont("background", value);
 				result = parser.getSymbolFactory()
 						.newSymbol("atributefont", 2, (Symbol) stack.elementAt(top - 4),
 								(Symbol) stack.peek(), res);
@@ -491,10 +491,10 @@ class CUP$parser$actions {
 			case 46: {
 				atributo res = null;
 				String id = (String) ((Symbol) stack.elementAt(top - 2)).value;
-				String id2 = (String) ((Symbol) stack.peek()).value;
+				String string = (String) ((Symbol) stack.peek()).value;
 				// Strip the surrounding quotes of the value
-				String str2 = id2.substring(1, id2.length() - 1);
-				res = new atributo(id, str2);
+				String value = string.substring(1, string.length() - 1);
+				res = new atributo(id, value);
 				result = parser.getSymbolFactory()
 						.newSymbol("atribute", 0, (Symbol) stack.elementAt(top - 2),
 								(Symbol) stack.peek(), res);
@@ -503,8 +503,8 @@ class CUP$parser$actions {
 			case 47: {
 				atributo res = null;
 				String id = (String) ((Symbol) stack.elementAt(top - 4)).value;
-				String id2 = (String) ((Symbol) stack.elementAt(top - 1)).value;
-				res = new atributo(id, id2);
+				String value = (String) ((Symbol) stack.elementAt(top - 1)).value;
+				res = new atributo(id, value);
 				result = parser.getSymbolFactory()
 						.newSymbol("atribute", 0, (Symbol) stack.elementAt(top - 4),
 								(Symbol) stack.peek(), res);
